@@ -37,7 +37,7 @@ public abstract class AbstractSymmetricEncryptionService implements SymmetricEnc
                 contentLength += cipher.doFinal(cipherText, contentLength);
 
                 return new SymmetricEncryptionResult(
-                        new String(Base64.encodeBase64(cipherText), Charset.forName("UTF-8")), contentLength);
+                        new String(Base64.encodeBase64(cipherText), ENCODING), contentLength);
 
             } catch (final GeneralSecurityException e) {
                 throw new Error("Internal error while encrypting data: " + e, e);
@@ -106,8 +106,7 @@ public abstract class AbstractSymmetricEncryptionService implements SymmetricEnc
     private static byte[] hash(final byte[] input) throws Error {
         try {
             final MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-            final byte[] hash = sha256.digest(input);
-            return hash;
+            return sha256.digest(input);
         } catch (final NoSuchAlgorithmException e) {
             throw new Error(e);
         }
@@ -116,7 +115,7 @@ public abstract class AbstractSymmetricEncryptionService implements SymmetricEnc
     private static byte[] correctKeySize(final byte[] rawKeyBytes) {
         final byte[] paddedKey = Arrays.copyOf(rawKeyBytes, KEY_SIZE);
         for (int i = rawKeyBytes.length; i < paddedKey.length; i++) {
-            paddedKey[i] = '\u0020';
+            paddedKey[i] = ' ';
         }
         return paddedKey;
     }
